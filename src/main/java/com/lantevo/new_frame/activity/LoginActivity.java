@@ -117,6 +117,7 @@ public class LoginActivity extends AppCompatActivity {
         SharedPreferences.Editor editor = sp.edit();
         editor.putString("phone", accountEdit.getText().toString());
         editor.apply();
+        getSharedPreferences("login_state", MODE_PRIVATE).edit().putBoolean("isLogin", true).apply();
     }
 
     private void clientApi() {
@@ -150,7 +151,7 @@ public class LoginActivity extends AppCompatActivity {
                             .build();
                     //封装请求
                     Request request = new Request.Builder()
-                            .url("https://update-server.example/checkAppVersion")
+                            .url(appInfo.metaData.getString("UPDATE_URL", "https://update-server.example/checkAppVersion"))
                             .post(body)
                             .build();
                     //返回数据
