@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -36,11 +38,26 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    /** No update server listens here unless a test starts the stand-in. */
+    @Before
+    public void pointUpdateCheckAtThisMachine() {
+        setUpdateUrl("http://127.0.0.1:9/checkAppVersion");
+    }
+
+    protected void setUpdateUrl(String url) {
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName())
+                .applicationInfo.metaData.putString("UPDATE_URL", url);
+    }
+
     @Before
     @After
     public void resetSingletons() throws Exception {
         Field instance = GreenDaoManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
+        GreenDaoManager manager = (GreenDaoManager) instance.get(null);
+        if (manager != null) {
+            manager.getDaoSession().getDatabase().close();
+        }
         instance.set(null, null);
         Glide.tearDown();
     }
@@ -82,6 +99,17 @@ public abstract class AppTestBase {
     /** The next activity the app asked to start, opened. */
     protected <T extends Activity> T openNext() {
         return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The main screen's page of the given class. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T page(FragmentActivity activity, Class<T> cls) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return (T) fragment;
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** Taps a view and lets the main looper run what the tap posted. */

@@ -36,8 +36,8 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update);
         Intent intent = getIntent();
-        ((TextView) findViewById(R.id.title)).setText(intent.getStringExtra("title"));
-        ((TextView) findViewById(R.id.description)).setText(intent.getStringExtra("description"));
+        ((TextView) findViewById(R.id.update_title)).setText(intent.getStringExtra("title"));
+        ((TextView) findViewById(R.id.update_description)).setText(intent.getStringExtra("description"));
         findViewById(R.id.update_bg).setBackgroundColor(Color.parseColor(intent.getStringExtra("bgColor")));
         Glide.with(this).load(intent.getStringExtra("bgImg")).centerCrop()
                 .into((ImageView) findViewById(R.id.update_image));
