@@ -3,13 +3,11 @@ package com.lantevo.new_frame;
 import android.app.Activity;
 
 import com.lantevo.new_frame.activity.LoginActivity;
-import com.lantevo.new_frame.activity.MainActivity;
 import com.lantevo.new_frame.activity.StartActivity;
 import com.lantevo.new_frame.db.GreenDaoManager;
 import com.lantevo.new_frame.greendao.db.DaoSession;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
@@ -24,7 +22,8 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void freshStartSeedsOnceAndOpensLogin() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Activity start = launch();
+        assertTrue(start instanceof StartActivity);
         show(start);
         Activity next = open(waitForStarted());
         show(next);
@@ -36,14 +35,6 @@ public class AppStartTest extends AppTestBase {
         startApp();
         assertEquals(5, session.getOneHorizontalDataDao().count());
         assertEquals(10, session.getOneVerticalDataDao().count());
-    }
-
-    @Test
-    public void startAfterLoginOpensMainScreen() throws Exception {
-        loggedInUser();
-        Activity next = startApp();
-        show(next);
-        assertTrue(next instanceof MainActivity);
     }
 
     private void show(Activity activity) throws Exception {

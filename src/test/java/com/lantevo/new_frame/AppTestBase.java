@@ -11,7 +11,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.lantevo.new_frame.activity.StartActivity;
 import com.lantevo.new_frame.db.GreenDaoManager;
 import com.lantevo.new_frame.db.UserInfoData;
 import com.lantevo.new_frame.db.UserInfoDataManager;
@@ -66,10 +65,15 @@ public abstract class AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Launches StartActivity as the launcher does and returns the screen its worker thread opens. */
+    /** Launches the app as the launcher does and returns the screen its start screen's worker thread opens. */
     protected Activity startApp() throws InterruptedException {
-        Robolectric.buildActivity(StartActivity.class).setup();
+        launch();
         return open(waitForStarted());
+    }
+
+    /** Opens the manifest's MAIN/LAUNCHER activity. */
+    protected Activity launch() {
+        return open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
     }
 
     /** Waits for an activity start, which the app also makes from worker threads. */

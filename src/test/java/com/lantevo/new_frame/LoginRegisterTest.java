@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginRegisterTest extends AppTestBase {
 
     @Test
-    public void loginShowsEachFailureThenOpensMainAndRecordsLogin() {
+    public void loginShowsEachFailureThenOpensMainAndRecordsLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         UserInfoData user = loggedOutUser();
         assertEquals("请输入正确的手机格式！", logIn(login, "1380000000", "secret", true));
@@ -50,6 +50,7 @@ public class LoginRegisterTest extends AppTestBase {
         assertTrue(login.isFinishing());
         assertEquals(user.getPhone_number(), app().getSharedPreferences("user_phone", Context.MODE_PRIVATE).getString("phone", ""));
         assertTrue(app().getSharedPreferences("login_state", Context.MODE_PRIVATE).getBoolean("isLogin", false));
+        assertTrue(startApp() instanceof MainActivity);
     }
 
     @Test

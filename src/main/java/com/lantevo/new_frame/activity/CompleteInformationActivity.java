@@ -33,50 +33,32 @@ public class CompleteInformationActivity extends AppCompatActivity implements Vi
         context.startActivity(intent);
     }
 
-    private TextView age_text;
-    private TextView sex_text;
-    private TextView height_text;
-    private TextView weight_text;
-    private TextView location_text;
+    // 年龄、性别、身高、体重、位置：所在行、选中内容、可选数据
+    private final String[] names = {"年龄", "性别", "身高", "体重", "位置"};
+    private final int[] rowIds = {R.id.age, R.id.sex, R.id.height, R.id.weight, R.id.location};
+    private final int[] textIds = {R.id.age_text, R.id.sex_text, R.id.height_text, R.id.weight_text, R.id.location_text};
+    private final int[] arrayIds = {R.array.age, R.array.sex, R.array.height, R.array.weight, R.array.location};
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complete_information);
-        age_text = (TextView) findViewById(R.id.age_text);
-        sex_text = (TextView) findViewById(R.id.sex_text);
-        height_text = (TextView) findViewById(R.id.height_text);
-        weight_text = (TextView) findViewById(R.id.weight_text);
-        location_text = (TextView) findViewById(R.id.location_text);
-        findViewById(R.id.age).setOnClickListener(this);
-        findViewById(R.id.sex).setOnClickListener(this);
-        findViewById(R.id.height).setOnClickListener(this);
-        findViewById(R.id.weight).setOnClickListener(this);
-        findViewById(R.id.location).setOnClickListener(this);
+        for (int rowId : rowIds) {
+            findViewById(rowId).setOnClickListener(this);
+        }
         findViewById(R.id.btn).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.age:
-                pick("年龄选择", R.array.age, age_text);
-                break;
-            case R.id.sex:
-                pick("性别选择", R.array.sex, sex_text);
-                break;
-            case R.id.height:
-                pick("身高选择", R.array.height, height_text);
-                break;
-            case R.id.weight:
-                pick("体重选择", R.array.weight, weight_text);
-                break;
-            case R.id.location:
-                pick("位置选择", R.array.location, location_text);
-                break;
-            case R.id.btn:
-                save();
-                break;
+        if (v.getId() == R.id.btn) {
+            save();
+            return;
+        }
+        for (int i = 0; i < rowIds.length; i++) {
+            if (rowIds[i] == v.getId()) {
+                pick(names[i] + "选择", arrayIds[i], (TextView) findViewById(textIds[i]));
+            }
         }
     }
 
@@ -84,36 +66,25 @@ public class CompleteInformationActivity extends AppCompatActivity implements Vi
      * 检查每一项都已选择，保存用户并回到登录页
      */
     private void save() {
-        if ("".equals(age_text.getText().toString())) {
-            Toast.makeText(getBaseContext(), "请选择年龄", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if ("".equals(sex_text.getText().toString())) {
-            Toast.makeText(getBaseContext(), "请选择性别", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if ("".equals(height_text.getText().toString())) {
-            Toast.makeText(getBaseContext(), "请选择身高", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if ("".equals(weight_text.getText().toString())) {
-            Toast.makeText(getBaseContext(), "请选择体重", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if ("".equals(location_text.getText().toString())) {
-            Toast.makeText(getBaseContext(), "请选择位置", Toast.LENGTH_SHORT).show();
-            return;
+        for (int i = 0; i < names.length; i++) {
+            if ("".equals(choice(i))) {
+                Toast.makeText(getBaseContext(), "请选择" + names[i], Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         Bundle bundle = getIntent().getBundleExtra("bundle");
         // 默认头像
         String head_photo = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/drawable/bg_none";
         UserInfoDataManager.getINSTANCE().insert(new UserInfoData(null, bundle.getString("account"),
-                bundle.getString("password"), bundle.getString("nick"), age_text.getText().toString(),
-                sex_text.getText().toString(), height_text.getText().toString(),
-                weight_text.getText().toString(), location_text.getText().toString(), head_photo));
+                bundle.getString("password"), bundle.getString("nick"), choice(0), choice(1), choice(2),
+                choice(3), choice(4), head_photo));
         Toast.makeText(getBaseContext(), "注册成功", Toast.LENGTH_SHORT).show();
         LoginActivity.jump(this);
         finish();
+    }
+
+    private String choice(int i) {
+        return ((TextView) findViewById(textIds[i])).getText().toString();
     }
 
     /**

@@ -39,7 +39,7 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
         ((TextView) findViewById(R.id.update_title)).setText(intent.getStringExtra("title"));
         ((TextView) findViewById(R.id.update_description)).setText(intent.getStringExtra("description"));
         findViewById(R.id.update_bg).setBackgroundColor(Color.parseColor(intent.getStringExtra("bgColor")));
-        Glide.with(this).load(intent.getStringExtra("bgImg")).centerCrop()
+        Glide.with(this).load(intent.getStringExtra("bgImg"))
                 .into((ImageView) findViewById(R.id.update_image));
         findViewById(R.id.btn_update).setOnClickListener(this);
         findViewById(R.id.close).setOnClickListener(this);
