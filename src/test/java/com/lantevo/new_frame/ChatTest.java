@@ -67,7 +67,9 @@ public class ChatTest extends AppTestBase {
         TwoFragment conversations = page(controller.get(), TwoFragment.class);
         assertEquals(View.VISIBLE, conversations.getView().findViewById(R.id.no_msg).getVisibility());
 
-        ChatDataManager.getINSTANCE().insert(new ChatData(null, "琳琳", "l1", "me", "早", true));
+        for (int i = 0; i < 100; i++) {
+            ChatDataManager.getINSTANCE().insert(new ChatData(null, "琳琳", "l1", "me", "早", true));
+        }
         ChatDataManager.getINSTANCE().insert(new ChatData(null, "佛系少女", U2, "me", "你好", true));
         ChatDataManager.getINSTANCE().insert(new ChatData(null, "琳琳", "l1", "me", "晚安", true));
         controller.pause().resume();

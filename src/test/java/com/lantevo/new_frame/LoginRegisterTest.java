@@ -101,6 +101,7 @@ public class LoginRegisterTest extends AppTestBase {
         assertEquals(1, users.size());
         UserInfoData user = users.get(0);
         assertEquals("新人", user.getNick());
+        assertFalse(user.getPassword().contains("pw123"));
         assertEquals("19岁", user.getAge());
         assertEquals("女", user.getSex());
         assertEquals("155cm", user.getHeight());
@@ -131,7 +132,7 @@ public class LoginRegisterTest extends AppTestBase {
     }
 
     private UserInfoData loggedOutUser() {
-        UserInfoData user = new UserInfoData(null, "13800000000", "secret", "小明", "20岁", "男", "170cm", "60kg", "上海", "");
+        UserInfoData user = new UserInfoData(null, "13800000000", StringUtil.hashPassword("secret"), "小明", "20岁", "男", "170cm", "60kg", "上海", "");
         GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().insert(user);
         return user;
     }

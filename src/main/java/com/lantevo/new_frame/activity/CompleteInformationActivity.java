@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.lantevo.new_frame.R;
 import com.lantevo.new_frame.db.UserInfoData;
 import com.lantevo.new_frame.db.UserInfoDataManager;
+import com.lantevo.new_frame.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,7 +77,7 @@ public class CompleteInformationActivity extends AppCompatActivity implements Vi
         // 默认头像
         String head_photo = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/drawable/bg_none";
         UserInfoDataManager.getINSTANCE().insert(new UserInfoData(null, bundle.getString("account"),
-                bundle.getString("password"), bundle.getString("nick"), choice(0), choice(1), choice(2),
+                StringUtil.hashPassword(bundle.getString("password")), bundle.getString("nick"), choice(0), choice(1), choice(2),
                 choice(3), choice(4), head_photo));
         Toast.makeText(getBaseContext(), "注册成功", Toast.LENGTH_SHORT).show();
         LoginActivity.jump(this);

@@ -89,7 +89,7 @@ public class LoginActivity extends AppCompatActivity {
                     Toast.makeText(LoginActivity.this, "账号未注册", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (userInfoDataList.get(0).getPassword().equals(passwordEdit.getText().toString())) {
+                if (StringUtil.checkPassword(passwordEdit.getText().toString(), userInfoDataList.get(0).getPassword())) {
                     MainActivity.jump(LoginActivity.this);
                     saveLoginState();//记录登录状态
                     finish();

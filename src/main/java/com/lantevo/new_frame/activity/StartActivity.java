@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.Toast;
 
 import com.lantevo.new_frame.R;
 import com.lantevo.new_frame.db.GreenDaoManager;
@@ -51,8 +52,8 @@ public class StartActivity extends AppCompatActivity {
         initVerticalData();
 
         // Picks the next screen off the main thread. A missing isLogin flag counts as false, so a
-        // first launch goes to login. If anything throws, the trace is printed and this screen
-        // stays open.
+        // first launch goes to login. If anything throws, the trace is printed and a toast tells
+        // the user that the start failed.
         new Thread(){
             @Override
             public void run() {
@@ -67,6 +68,12 @@ public class StartActivity extends AppCompatActivity {
                 }
                 catch (Exception e){
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(getBaseContext(), "启动失败，请重新打开", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }.start();

@@ -59,10 +59,9 @@ public class TwoFragment extends Fragment {
     }
 
     private void initView() {
-        // Only the first 100 messages by ascending Id are read, so conversations with only later
-        // messages do not appear.
+        // All messages are read by ascending Id, so every conversation and its newest text appear.
         list = GreenDaoManager.getINSTANCE().getDaoSession().getChatDataDao()
-                .queryBuilder().offset(0).limit(100).orderAsc(ChatDataDao.Properties.Id).build().list();
+                .queryBuilder().orderAsc(ChatDataDao.Properties.Id).build().list();
         if (list.size() == 0) {
             no_msg.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -131,7 +130,7 @@ public class TwoFragment extends Fragment {
         super.onResume();
         //回到页面就刷新数据
         list = GreenDaoManager.getINSTANCE().getDaoSession().getChatDataDao()
-                .queryBuilder().offset(0).limit(100).orderAsc(ChatDataDao.Properties.Id).build().list();
+                .queryBuilder().orderAsc(ChatDataDao.Properties.Id).build().list();
         if (list.size() == 0) {
             no_msg.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
