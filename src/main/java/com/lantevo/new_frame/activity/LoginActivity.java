@@ -128,7 +128,7 @@ public class LoginActivity extends AppCompatActivity {
                     /**
                      * 获取当前版本号
                      */
-                    String versionCode = String.valueOf(
+                    String versionName = String.valueOf(
                             getApplicationContext().getPackageManager().getPackageInfo
                                     (getApplicationContext().getPackageName(), 0).versionName
                     );
@@ -146,7 +146,7 @@ public class LoginActivity extends AppCompatActivity {
                     //请求参数
                     RequestBody body = new FormBody.Builder()
                             .add("app_name", getApplicationContext().getPackageName())
-                            .add("app_version", versionCode)
+                            .add("app_version", versionName)
                             .add("app_channel", appChannel)
                             .build();
                     //封装请求

@@ -98,7 +98,7 @@ public class OneVerticalItemInfoActivity extends AppCompatActivity implements Vi
 
     private void initView() {
         nick_bundle = getIntent().getBundleExtra("bundle").getString("nick");
-        appBarLinstener();
+        appBarListener();
         // Expects at least one row with this nick, since get(0) throws on an empty result. Only
         // the first row is used.
         verticalData = GreenDaoManager.getINSTANCE().getDaoSession()
@@ -145,7 +145,7 @@ public class OneVerticalItemInfoActivity extends AppCompatActivity implements Vi
                 break;
         }
     }
-    private void appBarLinstener() {
+    private void appBarListener() {
         //根据折叠状态切换工具栏背景并清空标题
         app_bar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override

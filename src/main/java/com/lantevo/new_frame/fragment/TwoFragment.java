@@ -108,10 +108,10 @@ public class TwoFragment extends Fragment {
      * Groups by getName() and keeps input order inside each group; the HashMap gives no order
      * between groups.
      */
-    private static Map<String, List<ChatData>> getListGroup(List<ChatData> stuList) {
+    private static Map<String, List<ChatData>> getListGroup(List<ChatData> chatDataList) {
         Map<String, List<ChatData>> map = new HashMap();
-        for (int i = 0; i < stuList.size(); i++) {
-            ChatData chatData = stuList.get(i);
+        for (int i = 0; i < chatDataList.size(); i++) {
+            ChatData chatData = chatDataList.get(i);
             if (!map.containsKey(chatData.getName())) {
                 List<ChatData> list = new ArrayList<>();
                 list.add(chatData);
