@@ -28,7 +28,7 @@ public class AllOrderActivity extends AppCompatActivity implements View.OnClickL
         tab_finish = findViewById(R.id.tab_finish);
         waitOrderView = new WaitOrderView(this);
         finishOrderView = new FinishOrderView(this);
-        FrameLayout container = (FrameLayout) findViewById(R.id.order_container);
+        FrameLayout container = findViewById(R.id.order_container);
         container.addView(waitOrderView);
         container.addView(finishOrderView);
         tab_wait.setOnClickListener(this);

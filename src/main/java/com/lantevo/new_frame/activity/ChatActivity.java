@@ -44,8 +44,8 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         left_head_photo = getIntent().getStringExtra("left_head_photo");
         head_photo = getHeadPhoto();
         ((TextView) findViewById(R.id.name)).setText(name);
-        input = (EditText) findViewById(R.id.input);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        input = findViewById(R.id.input);
+        recyclerView = findViewById(R.id.recyclerView);
         // 按 id 顺序读取与 name 的聊天记录
         chatDataList = GreenDaoManager.getINSTANCE().getDaoSession().getChatDataDao().queryBuilder()
                 .where(ChatDataDao.Properties.Name.eq(name))

@@ -26,7 +26,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        feedback_edit = (EditText) findViewById(R.id.feedback_edit);
+        feedback_edit = findViewById(R.id.feedback_edit);
         findViewById(R.id.submit).setOnClickListener(this);
         findViewById(R.id.back).setOnClickListener(this);
     }

@@ -48,7 +48,7 @@ public class LocationActivity extends AppCompatActivity {
             }
         }
         LocationAdapter adapter = new LocationAdapter(R.layout.recyclerview_location_item, locationDataList);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -131,7 +131,6 @@ public class MeEditActivity extends AppCompatActivity implements View.OnClickLis
                 inputDialog.setOnButtonOnClickListener(new InputDialog.ButtonOnClickListener() {
                     @Override
                     public void onClick(String input_text) {
-                        userInfoData = new UserInfoData();
                         userInfoData = userInfoDataList.get(0);
                         userInfoData.setNick(input_text);
                         nick_text.setText(input_text);
@@ -174,7 +173,7 @@ public class MeEditActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void pick(int input_type, final TextView view) {
         String title = "";
-        final ArrayList list = new ArrayList();
+        final ArrayList<String> list = new ArrayList<>();
         switch (input_type) {
             case 1:
                 title = "年龄选择";
@@ -218,24 +217,23 @@ public class MeEditActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                view.setText((CharSequence) list.get(options1));
-                userInfoData = new UserInfoData();
+                view.setText(list.get(options1));
                 userInfoData = userInfoDataList.get(0);
                 switch (view.getId()) {
                     case R.id.age_text:
-                        userInfoData.setAge((String) list.get(options1));
+                        userInfoData.setAge(list.get(options1));
                         break;
                     case R.id.sex_text:
-                        userInfoData.setSex((String) list.get(options1));
+                        userInfoData.setSex(list.get(options1));
                         break;
                     case R.id.height_text:
-                        userInfoData.setHeight((String) list.get(options1));
+                        userInfoData.setHeight(list.get(options1));
                         break;
                     case R.id.weight_text:
-                        userInfoData.setWeight((String) list.get(options1));
+                        userInfoData.setWeight(list.get(options1));
                         break;
                     case R.id.location_text:
-                        userInfoData.setLocation((String) list.get(options1));
+                        userInfoData.setLocation(list.get(options1));
                         break;
                     default:
                         break;

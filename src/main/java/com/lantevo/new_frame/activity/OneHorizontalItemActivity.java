@@ -113,13 +113,13 @@ public class OneHorizontalItemActivity extends AppCompatActivity implements View
 
     private void initView() {
         if("视频通话".equals(title_str)){
-            RelativeLayout back_video = (RelativeLayout)findViewById(R.id.back_video);
-            ImageView head_photo_video = (ImageView)findViewById(R.id.head_photo);
-            TextView btn_video = (TextView)findViewById(R.id.btn_video);
-            RelativeLayout location_video = (RelativeLayout)findViewById(R.id.location_video);
-            location_video_text =  (TextView)findViewById(R.id.location_video_text);
-            RelativeLayout sex_video = (RelativeLayout)findViewById(R.id.sex_video);
-            sex_video_text =  (TextView)findViewById(R.id.sex_video_text);
+            RelativeLayout back_video = findViewById(R.id.back_video);
+            ImageView head_photo_video = findViewById(R.id.head_photo);
+            TextView btn_video = findViewById(R.id.btn_video);
+            RelativeLayout location_video = findViewById(R.id.location_video);
+            location_video_text =  findViewById(R.id.location_video_text);
+            RelativeLayout sex_video = findViewById(R.id.sex_video);
+            sex_video_text =  findViewById(R.id.sex_video_text);
             // An empty stored phone means no registered user, so the default drawable is shown
             // instead of a profile photo.
             if(!"".equals(getRegisterData().getString("phone",""))){

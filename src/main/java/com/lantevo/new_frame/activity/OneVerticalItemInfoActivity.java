@@ -159,7 +159,7 @@ public class OneVerticalItemInfoActivity extends AppCompatActivity implements Vi
                     if (barState != AppBarState.EXPANDED) {
                         barState = AppBarState.EXPANDED;
                         // Transparent while expanded so the header image shows through.
-                        toolbar.setBackgroundColor(Color.parseColor("#00000000"));
+                        toolbar.setBackgroundColor(Color.TRANSPARENT);
                     }
                 } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
                     if (barState != AppBarState.COLLAPSED) {

@@ -26,7 +26,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatData, BaseViewHolder> {
         helper.setVisible(R.id.left,!item.getIs_send());
         // Sent messages use the right bubble and head_photo. Received ones use the left bubble and
         // left_head_photo.
-        if (item.getIs_send() == true){
+        if (item.getIs_send()){
             ImageView head_photo_right = helper.getView(R.id.head_photo_right);
             helper.setText(R.id.msg_right,item.getContext());
             Glide.with(MyApplication.getContext())

@@ -109,7 +109,7 @@ public class TwoFragment extends Fragment {
      * between groups.
      */
     private static Map<String, List<ChatData>> getListGroup(List<ChatData> chatDataList) {
-        Map<String, List<ChatData>> map = new HashMap();
+        Map<String, List<ChatData>> map = new HashMap<>();
         for (int i = 0; i < chatDataList.size(); i++) {
             ChatData chatData = chatDataList.get(i);
             if (!map.containsKey(chatData.getName())) {

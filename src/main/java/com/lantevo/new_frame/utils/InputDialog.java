@@ -21,7 +21,7 @@ public class InputDialog extends Dialog {
     public InputDialog(Context context) {
         super(context);
         setContentView(R.layout.dialog_input);
-        final EditText input = (EditText) findViewById(R.id.input);
+        final EditText input = findViewById(R.id.input);
         findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
